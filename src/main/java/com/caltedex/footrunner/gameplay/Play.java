@@ -37,6 +37,7 @@ public class Play implements Screen, ScoreEvent
     private Random r;
 
     private ArrayList<Attacker> attackers;
+    private Attacker scoredAttacker;
 
 
     private long timer;
@@ -99,11 +100,13 @@ public class Play implements Screen, ScoreEvent
 
             }
         }
-        // This runs in every state, not only PLAY. Only the first attacker in the list is updated
-        // and tested for collision.
+        // The first attacker in the list moves in every state, not only PLAY, but is tested for
+        // collision only in PLAY. The others wait.
         if (getAttacker() != null) {
             getAttacker().update();
-            checkCollision();
+            if (currentState == State.PLAY) {
+                checkCollision();
+            }
         }
     }
 
@@ -130,7 +133,8 @@ public class Play implements Screen, ScoreEvent
     @Override
     public void hide()
     {
-
+        // A Play screen is never shown again once hidden; retry makes a new one.
+        dispose();
     }
 
     @Override
@@ -142,7 +146,7 @@ public class Play implements Screen, ScoreEvent
     @Override
     public void dispose()
     {
-
+        getRenderer().dispose();
     }
 
     private void update()
@@ -212,14 +216,15 @@ public class Play implements Screen, ScoreEvent
     @Override
     public void onJumpFinished()
     {
-        if (getAttacker() != null) {
-            // A point is scored only if the first attacker's lower edge has reached the runner's
-            // lower edge, less the 0.1% tolerance, and the runner has not fallen.
+        if (getAttacker() != null && getAttacker() != scoredAttacker) {
+            // One point an attacker, scored only if the first attacker's lower edge has reached the
+            // runner's lower edge, less the 0.1% tolerance, and the runner has not fallen.
             if (getAttacker().getY() + getAttacker()
                     .getHeight() >= getRunner().getY() + getRunner()
                     .getHeight() - ScreenSize.getHeight() * 0.001f) {
                 if (!getRunner().hasFallen()) {
                     score.increaseScore();
+                    scoredAttacker = getAttacker();
                 }
             }
         }

@@ -208,7 +208,8 @@ public class Renderer
         if (animate < -gameWidth * 0.3) {
             animate += 10;
         } else if (animate < 0) {
-            animate += 5;
+            // Stops at exactly 0 whatever the width, so the pause always happens.
+            animate = Math.min(animate + 5, 0);
         } else if (animate == 0 && timer - baseTime < 500) {
             // A baseTime of 0 means the pause has not started. The first frame at 0 starts it.
             if (baseTime == 0) {
@@ -258,6 +259,12 @@ public class Renderer
         roboto = AssetLoader.roboto;
         robotoBold = AssetLoader.robotoBold;
         robotoSmall = AssetLoader.robotoSmall;
+    }
+
+    public void dispose()
+    {
+        batcher.dispose();
+        shapeRenderer.dispose();
     }
 
 }

@@ -35,7 +35,8 @@ public class PlayTest extends GameTest {
 	}
 
 	/**
-	 * Taps ten frames before the attacker's lower edge meets the runner's, then lets it pass.
+	 * Taps ten frames before the attacker's lower edge meets the runner's, and renders the 30-frame
+	 * jump until the runner lands.
 	 */
 	private void jumpOver(Attacker attacker) {
 
@@ -43,7 +44,7 @@ public class PlayTest extends GameTest {
 		while (runner.getY() + runner.getHeight() - attacker.getY() - attacker.getHeight() > 30)
 			game.render();
 		tap(FIELD_X, FIELD_Y);
-		render(40);
+		render(30);
 	}
 
 	private void playUntilTackled() {
@@ -73,6 +74,13 @@ public class PlayTest extends GameTest {
 		assertEquals(1, play().getScore().getScore());
 		assertEquals(Play.State.PLAY, play().getCurrentState());
 		assertFalse(play().getRunner().hasFallen());
+
+		// Another jump while the passed attacker is still on screen scores nothing.
+		tap(FIELD_X, FIELD_Y);
+		render(30);
+		assertFalse(play().getRunner().isJumping());
+		assertEquals(1, play().getAttackers().size());
+		assertEquals(1, play().getScore().getScore());
 	}
 
 	@Test
