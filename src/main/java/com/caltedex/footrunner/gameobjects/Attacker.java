@@ -43,11 +43,11 @@ public class Attacker {
 
 		Texture[] attacking = side == 0 ? new Texture[] {AssetLoader.whiteMaleAttackingLeft,
 				AssetLoader.yellowMaleAttackingLeft, AssetLoader.semiblackMaleAttackingLeft, AssetLoader.blackMaleAttackingLeft,
-				AssetLoader.whiteFemaleAttackingLeft, AssetLoader.yellowfemaleAttackingLeft,
+				AssetLoader.whiteFemaleAttackingLeft, AssetLoader.yellowFemaleAttackingLeft,
 				AssetLoader.semiblackFemaleAttackingLeft, AssetLoader.blackFemaleAttackingLeft}
 				: new Texture[] {AssetLoader.whiteMaleAttackingRight, AssetLoader.yellowMaleAttackingRight,
 				AssetLoader.semiblackMaleAttackingRight, AssetLoader.blackMaleAttackingRight,
-				AssetLoader.whitefemaleAttackingRight, AssetLoader.yellowFemaleAttackingRight,
+				AssetLoader.whiteFemaleAttackingRight, AssetLoader.yellowFemaleAttackingRight,
 				AssetLoader.semiblackFemaleAttackingRight, AssetLoader.blackFemaleAttackingRight};
 		image = attacking[id - 1];
 	}

@@ -15,13 +15,8 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
  */
 public abstract class AssetLoader {
 
-    /**
-     * Naming is inconsistent (whitefemale, yellowfemale, semiblackRunnerleft); these exact
-     * spellings are used throughout load() and dispose(), so renaming one means changing every
-     * use.
-     */
-    public static Texture whiteFemaleAttackingLeft, blackFemaleAttackingLeft, semiblackFemaleAttackingLeft, yellowfemaleAttackingLeft;
-    public static Texture whitefemaleAttackingRight, blackFemaleAttackingRight, semiblackFemaleAttackingRight, yellowFemaleAttackingRight;
+    public static Texture whiteFemaleAttackingLeft, blackFemaleAttackingLeft, semiblackFemaleAttackingLeft, yellowFemaleAttackingLeft;
+    public static Texture whiteFemaleAttackingRight, blackFemaleAttackingRight, semiblackFemaleAttackingRight, yellowFemaleAttackingRight;
     public static Texture whiteMaleAttackingLeft, blackMaleAttackingLeft, semiblackMaleAttackingLeft, yellowMaleAttackingLeft;
     public static Texture whiteMaleAttackingRight, blackMaleAttackingRight, semiblackMaleAttackingRight, yellowMaleAttackingRight;
 
@@ -31,7 +26,7 @@ public abstract class AssetLoader {
     public static Texture whiteMaleLyingRight, blackMaleLyingRight, semiblackMaleLyingRight, yellowMaleLyingRight;
 
 	public static Texture whiteRunner, blackRunner, semiblackRunner, yellowRunner;
-	public static Texture whiteRunnerLeft, blackRunnerLeft, semiblackRunnerleft, yellowRunnerLeft;
+	public static Texture whiteRunnerLeft, blackRunnerLeft, semiblackRunnerLeft, yellowRunnerLeft;
 	public static Texture semiblackRunnerRight, blackRunnerRight, whiteRunnerRight, yellowRunnerRight;
 	
 	public static Texture whiteFemaleRunner, blackFemaleRunner, semiblackFemaleRunner, yellowFemaleRunner;
@@ -78,8 +73,8 @@ public abstract class AssetLoader {
 		
 		semiblackRunner = new Texture(Gdx.files.internal("semiblack_male_default.png"));
 		semiblackRunner.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		semiblackRunnerleft = new Texture(Gdx.files.internal("semiblack_male_walk_left.png"));
-		semiblackRunnerleft.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		semiblackRunnerLeft = new Texture(Gdx.files.internal("semiblack_male_walk_left.png"));
+		semiblackRunnerLeft.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		semiblackRunnerRight = new Texture(Gdx.files.internal("semiblack_male_walk_right.png"));
 		semiblackRunnerRight.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         
@@ -180,11 +175,11 @@ public abstract class AssetLoader {
 		
 		whiteFemaleAttackingLeft = new Texture(Gdx.files.internal("white_female_attacking_left.png"));
 		whiteFemaleAttackingLeft.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		whitefemaleAttackingRight = new Texture(Gdx.files.internal("white_female_attacking_right.png"));
-		whitefemaleAttackingRight.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		whiteFemaleAttackingRight = new Texture(Gdx.files.internal("white_female_attacking_right.png"));
+		whiteFemaleAttackingRight.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
-		yellowfemaleAttackingLeft = new Texture(Gdx.files.internal("yellow_female_attacking_left.png"));
-		yellowfemaleAttackingLeft.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		yellowFemaleAttackingLeft = new Texture(Gdx.files.internal("yellow_female_attacking_left.png"));
+		yellowFemaleAttackingLeft.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		yellowFemaleAttackingRight = new Texture(Gdx.files.internal("yellow_female_attacking_right.png"));
 		yellowFemaleAttackingRight.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
@@ -283,7 +278,7 @@ public abstract class AssetLoader {
 			right = yellowRunnerRight;
 			break;
 		case 3:
-			left = semiblackRunnerleft;
+			left = semiblackRunnerLeft;
 			right = semiblackRunnerRight;
 			break;
 		case 4: 
@@ -344,7 +339,7 @@ public abstract class AssetLoader {
 		yellowRunnerRight.dispose();
 		 
 		semiblackRunner.dispose();
-		semiblackRunnerleft.dispose();
+		semiblackRunnerLeft.dispose();
 		semiblackRunnerRight.dispose();
 		        
 		blackRunner.dispose();
@@ -404,9 +399,9 @@ public abstract class AssetLoader {
 		blackMaleAttackingRight.dispose();
 	
 		whiteFemaleAttackingLeft.dispose();
-		whitefemaleAttackingRight.dispose();
+		whiteFemaleAttackingRight.dispose();
 		
-		yellowfemaleAttackingLeft.dispose();
+		yellowFemaleAttackingLeft.dispose();
 		yellowFemaleAttackingRight.dispose();
 	
 		semiblackFemaleAttackingLeft.dispose();

@@ -141,7 +141,7 @@ public class PlayTest extends GameTest {
 		game.resume();
 		clearInvocations(gl);
 		game.render();
-		verify(gl, atLeastOnce()).glBindTexture(GL20.GL_TEXTURE_2D, AssetLoader.semiblackRunnerleft.getTextureObjectHandle());
+		verify(gl, atLeastOnce()).glBindTexture(GL20.GL_TEXTURE_2D, AssetLoader.semiblackRunnerLeft.getTextureObjectHandle());
 
 		Attacker attacker = addAttacker();
 		playUntilTackled();
