@@ -197,7 +197,7 @@ public class Renderer
         shapeRenderer.end();
 
         batcher.begin();
-        batcher.draw(logo, 0 + animate, gameHeight / 2f
+        batcher.draw(logo, animate, gameHeight / 2f
                         - gameHeight * 0.0640625f,
                 gameWidth, gameHeight * 0.128125f);
         batcher.end();

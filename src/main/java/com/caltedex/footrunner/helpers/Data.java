@@ -23,9 +23,7 @@ public class Data {
 	
 	public static int getHighScore() {
 		
-		int highScore = Data.preferences.getInteger(HIGH_SCORE, 0);
-		
-		return highScore;
+		return Data.preferences.getInteger(HIGH_SCORE, 0);
 	}
 	
 	public static void setHighScore(int score) {
@@ -42,9 +40,7 @@ public class Data {
 	public static int getChosenRunner() {
 		
 		// Defaults to runner 1 when nothing has been saved yet.
-		int chosenRunner = Data.preferences.getInteger(CHOSEN_RUNNER, 1);
-		
-		return chosenRunner;
+		return Data.preferences.getInteger(CHOSEN_RUNNER, 1);
 	}
 	
 	public static void setChosenRunner(int runner) {
